@@ -113,11 +113,15 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		// 4. build chat object
 		Chat chat = new Chat();
 		// Indexes follow COLUMNS: 0 id, 1 nombre, 2 foto, 3 lastmessage, 4 hour.
-		chat.setId(Integer.parseInt(cursor.getString(0)));
-		chat.setName(cursor.getString(1));
-		chat.setIcon(cursor.getString(2));
-		chat.setLastmessage(cursor.getString(3));
-		chat.setHour(cursor.getString(4));
+		try {
+			chat.setId(Integer.parseInt(cursor.getString(0)));
+			chat.setName(cursor.getString(1));
+			chat.setIcon(cursor.getString(2));
+			chat.setLastmessage(cursor.getString(3));
+			chat.setHour(cursor.getString(4));
+		} finally {
+			cursor.close();
+		}
 
 		//log
 		Log.d("getBook(" + id + ")", chat.toString());
@@ -134,6 +138,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		String sql = "SELECT COUNT(*) FROM " + TABLE_CHATS;
 		SQLiteStatement statement = db.compileStatement(sql);
 		long count = statement.simpleQueryForLong();
+		statement.close();
 		return count;
 	}
 
