@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements AdsOnLoadFailedCallback {
     @Override
     protected void onResume() {
         super.onResume();
-        adapter.swap(new MySQLiteHelper(this).getAllCards());
+        adapter.swap(new MySQLiteHelper(this).getAllChats());
     }
 
     @Override

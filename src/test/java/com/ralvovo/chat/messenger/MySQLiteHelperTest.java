@@ -32,7 +32,7 @@ public class MySQLiteHelperTest {
         db.addChat(chat("Ann", "file:///ann.png", "hi", "10:00"));
         db.addChat(chat("Bob", "file:///bob.png", "bye", "11:30"));
 
-        List<Chat> all = db.getAllCards();
+        List<Chat> all = db.getAllChats();
         assertEquals(2, all.size());
         Chat bob = all.get(1);
         assertEquals("Bob", bob.getName());
@@ -44,12 +44,12 @@ public class MySQLiteHelperTest {
         Chat read = db.getChat(bob.getId());
         assertEquals(bob.getId(), read.getId());
         assertEquals("Bob", read.getName());
-        assertEquals(2, db.fetchPlacesCount());
+        assertEquals(2, db.fetchChatsCount());
 
         Chat byId = new Chat();
         byId.setId(all.get(0).getId());
         db.deleteChat(byId);
-        all = db.getAllCards();
+        all = db.getAllChats();
         assertEquals(1, all.size());
         assertEquals("Bob", all.get(0).getName());
     }
@@ -58,7 +58,7 @@ public class MySQLiteHelperTest {
     public void upgradeLeavesAnEmptyTable() {
         db.addChat(chat("Ann", "file:///ann.png", "hi", "10:00"));
         db.onUpgrade(db.getWritableDatabase(), 4, 5);
-        assertEquals(0, db.fetchPlacesCount());
+        assertEquals(0, db.fetchChatsCount());
     }
 
     @Test(expected = RuntimeException.class)

@@ -124,7 +124,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		}
 
 		//log
-		Log.d("getBook(" + id + ")", chat.toString());
+		Log.d("getChat(" + id + ")", chat.toString());
 
 		// 5. return chat
 		return chat;
@@ -133,7 +133,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 	/**
 	 * Counts every row in the chats table, for example 0 on a fresh database.
 	 */
-	public long fetchPlacesCount() {
+	public long fetchChatsCount() {
 		SQLiteDatabase db = this.getReadableDatabase();
 		String sql = "SELECT COUNT(*) FROM " + TABLE_CHATS;
 		SQLiteStatement statement = db.compileStatement(sql);
@@ -143,8 +143,8 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 	}
 
 	// Get All Chats
-	public List<Chat> getAllCards() {
-		List<Chat> books = new LinkedList<Chat>();
+	public List<Chat> getAllChats() {
+		List<Chat> chats = new LinkedList<Chat>();
 
 		// 1. build the query
 		String query = "SELECT  * FROM " + TABLE_CHATS;
@@ -165,17 +165,17 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 				chat.setHour(cursor.getString(4));
 
 				// Add chat to list
-				books.add(chat);
+				chats.add(chat);
 			} while (cursor.moveToNext());
 		}
 
 		cursor.close();
 
 		//log
-		Log.d("getAllCards()", books.toString());
+		Log.d("getAllChats()", chats.toString());
 
 		// return chats
-		return books;
+		return chats;
 	}
 
 
