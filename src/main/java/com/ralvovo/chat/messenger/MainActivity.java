@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements AdsOnLoadFailedCallback {
 
         NetworkCreator ads = new AdsStartApp();
         ads.delegate = this;
-        bannerContainer = (ViewGroup) findViewById(R.id.bannerContainer);
+        bannerContainer = findViewById(R.id.bannerContainer);
         bannerContainer.addView(ads.inflateAndReturnBaner(this, getString(R.string.startapp_id)));
         ads.inflateAndShowInterstitial(this, getString(R.string.startapp_id));
     }

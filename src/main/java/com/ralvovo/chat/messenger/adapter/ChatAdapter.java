@@ -94,10 +94,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 			super(itemView);
 			// Only the plain click is registered on the row view.
 			itemView.setOnClickListener(this);
-			chatName = (TextView) itemView.findViewById(R.id.tvName);
-			chatImage = (CircleImageView) itemView.findViewById(R.id.ivIcon);
-			chatLastMessage = (TextView) itemView.findViewById(R.id.tvLastMessage);
-			chatHour = (TextView) itemView.findViewById(R.id.tvHour);
+			chatName = itemView.findViewById(R.id.tvName);
+			chatImage = itemView.findViewById(R.id.ivIcon);
+			chatLastMessage = itemView.findViewById(R.id.tvLastMessage);
+			chatHour = itemView.findViewById(R.id.tvHour);
 		}
 
 		@Override
