@@ -18,7 +18,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Adapter for the chat list: binds each Chat's name, last message, hour and icon into a row_chat
@@ -65,7 +64,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 	@Override
 	public void onBindViewHolder(ChatViewHolder holder, final int position) {
 		AssetManager am = context.getApplicationContext().getAssets();
-		Typeface tf = Typeface.createFromAsset(am, String.format(Locale.US, "fonts/%s", "supercell.ttf"));
+		Typeface tf = Typeface.createFromAsset(am, "fonts/supercell.ttf");
 		holder.chatName.setText(items.get(position).getName());
 		// The last message is shown after the text_pre string and a single space.
 		holder.chatLastMessage.setText(context.getResources().getString(R.string.text_pre) + " " +
